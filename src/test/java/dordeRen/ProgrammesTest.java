@@ -27,9 +27,10 @@ public class ProgrammesTest {
 			}
 		});
 		lecteur.start();
-		assertEquals(finit, p.waitFor(ms, MILLISECONDS));
+		boolean fini = p.waitFor(ms, MILLISECONDS);
 		p.destroy();
 		lecteur.join();
+		assertEquals(finit, fini);
 		if (finit)
 			assertEquals(0, p.exitValue());
 		return sortie.toString(UTF_8);
