@@ -50,10 +50,13 @@ public class ProgrammesTest {
 	@Test
 	public void ressource() throws Exception {
 		Ressource r = new Ressource("vieux");
-		ExecutorService lecteur = Executors.newSingleThreadExecutor();
+		Thread[] fil = new Thread[1];
+		ExecutorService lecteur = Executors.newSingleThreadExecutor(tache -> fil[0] = new Thread(tache));
 		for (String valeur : List.of("un", "deux")) {
 			Future<String> lu = lecteur.submit(r::lire);
 			Thread.sleep(300);
+			fil[0].interrupt(); // an interrupt is no write
+			Thread.sleep(100);
 			assertFalse(lu.isDone());
 			r.écrire(valeur);
 			assertEquals(valeur, lu.get(5, SECONDS));

@@ -10,11 +10,9 @@ public class RequueatesHTTP extends Thread {
 
 		// interrupted() checks and clears this thread's flag; any failed request is retried.
 		while (!interrupted()) {
-			try {
-				DataInputStream is = new DataInputStream(new URL(url).openStream()); // OPEN
+			try (DataInputStream is = new DataInputStream(new URL(url).openStream())) { // OPEN, CLOSE at the end
 				str = is.readLine(); // READ
 				System.out.println("str : " + str);
-				is.close(); // CLOSE
 			} catch (Exception e) {
 			}
 		}

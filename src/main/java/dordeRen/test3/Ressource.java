@@ -10,7 +10,7 @@ public class Ressource {
 	}
 
 	public synchronized String lire() {
-		if (valeurEcrite == false) {
+		while (valeurEcrite == false) {
 			try {
 				// Blocks until écrire sets the flag and notifies.
 				wait();
